@@ -95,16 +95,16 @@ object CreateFileSystemRequest {
      * Required fields are wrapped without validation or null checks, unlike the optional fields
      * below.
      */
-    override val bucket: BucketArn = BucketArn.unsafeWrap(impl.bucket())
+    override val bucket: BucketArn = BucketArn.wrap(impl.bucket())
     override val prefix: Optional[CreateFileSystemRequestPrefixString] =
       optionalFromNullable(impl.prefix()).map(value =>
-        CreateFileSystemRequestPrefixString.unsafeWrap(value)
+        CreateFileSystemRequestPrefixString.wrap(value)
       )
     override val clientToken: Optional[CreationToken] =
-      optionalFromNullable(impl.clientToken()).map(value => CreationToken.unsafeWrap(value))
+      optionalFromNullable(impl.clientToken()).map(value => CreationToken.wrap(value))
     override val kmsKeyId: Optional[KmsKeyId] =
-      optionalFromNullable(impl.kmsKeyId()).map(value => KmsKeyId.unsafeWrap(value))
-    override val roleArn: RoleArn = RoleArn.unsafeWrap(impl.roleArn())
+      optionalFromNullable(impl.kmsKeyId()).map(value => KmsKeyId.wrap(value))
+    override val roleArn: RoleArn = RoleArn.wrap(impl.roleArn())
     /**
      * A null tag list becomes Absent, while an empty list stays Present(Nil), so the two cases
      * remain distinct.

@@ -51,7 +51,7 @@ object DeleteFileSystemRequest {
   final private class Wrapper(
     impl: software.amazon.awssdk.services.s3files.model.DeleteFileSystemRequest
   ) extends ReadOnly {
-    override val fileSystemId: primitives.FileSystemId = primitives.FileSystemId.unsafeWrap(impl.fileSystemId())
+    override val fileSystemId: primitives.FileSystemId = primitives.FileSystemId.wrap(impl.fileSystemId())
     /**
      * A null from the SDK getter becomes Absent, so asEditable gets back the same optional state.
      */

@@ -38,9 +38,9 @@ object DeleteMountTargetRequest {
     impl: software.amazon.awssdk.services.s3files.model.DeleteMountTargetRequest
   ) extends ReadOnly {
     /**
-     * unsafeWrap performs no validation, so whatever id the SDK object holds is taken as is.
+     * wrap performs no validation, so whatever id the SDK object holds is taken as is.
      */
-    override val mountTargetId: primitives.MountTargetId = primitives.MountTargetId.unsafeWrap(impl.mountTargetId())
+    override val mountTargetId: primitives.MountTargetId = primitives.MountTargetId.wrap(impl.mountTargetId())
   }
 
   def wrap(

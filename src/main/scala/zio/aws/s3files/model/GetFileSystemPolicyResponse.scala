@@ -1,7 +1,6 @@
 package zio.aws.s3files.model
 
 import zio.aws.core.BuilderHelper
-import zio.prelude.Newtype
 import zio.ZIO
 
 final case class GetFileSystemPolicyResponse(
@@ -41,9 +40,9 @@ object GetFileSystemPolicyResponse {
     impl: software.amazon.awssdk.services.s3files.model.GetFileSystemPolicyResponse
   ) extends zio.aws.s3files.model.GetFileSystemPolicyResponse.ReadOnly {
     override val fileSystemId: primitives.FileSystemId =
-      // unsafeWrap skips the newtype's validation, so whatever ID the SDK object holds is accepted
+      // wrap skips the newtype's validation, so whatever ID the SDK object holds is accepted
       // as a FileSystemId unchanged.
-      Newtype.unsafeWrap(primitives.FileSystemId)(impl.fileSystemId())
+      primitives.FileSystemId.wrap(impl.fileSystemId())
     override val policy: String = impl.policy()
   }
   def wrap(

@@ -1,7 +1,6 @@
 package zio.aws.s3files.model
 
 import zio.aws.core.BuilderHelper
-import zio.prelude.Newtype
 import zio.ZIO
 
 final case class GetFileSystemRequest(fileSystemId: primitives.FileSystemId) { self =>
@@ -33,9 +32,9 @@ object GetFileSystemRequest {
   private final class Wrapper(impl: software.amazon.awssdk.services.s3files.model.GetFileSystemRequest)
       extends zio.aws.s3files.model.GetFileSystemRequest.ReadOnly {
     override val fileSystemId: primitives.FileSystemId =
-      // Read once when the wrapper is built; unsafeWrap takes the SDK value without the newtype's
+      // Read once when the wrapper is built; wrap takes the SDK value without the newtype's
       // checks.
-      Newtype.unsafeWrap(primitives.FileSystemId)(impl.fileSystemId())
+      primitives.FileSystemId.wrap(impl.fileSystemId())
   }
   def wrap(
     impl: software.amazon.awssdk.services.s3files.model.GetFileSystemRequest

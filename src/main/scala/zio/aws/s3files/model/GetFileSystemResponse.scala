@@ -50,7 +50,8 @@ final case class GetFileSystemResponse(
    * Absent fields are skipped by optionallyWith, so the SDK builder never receives a setter call
    * for them and they stay unset on the built object.
    */
-  def buildAwsValue(): software.amazon.awssdk.services.s3files.model.GetFileSystemResponse =
+  def buildAwsValue(): software.amazon.awssdk.services.s3files.model.GetFileSystemResponse = {
+    import GetFileSystemResponse.zioAwsBuilderHelper.BuilderOps
     // Each Present value is unwrapped from its primitives type before it is handed to the builder.
     // Tags are built one by one and passed as a Java collection.
     GetFileSystemResponse.zioAwsBuilderHelper
@@ -69,6 +70,7 @@ final case class GetFileSystemResponse(
       .optionallyWith(tags.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(_.tags)
       .optionallyWith(name.map(value => primitives.TagValue.unwrap(value)))(_.name)
       .build
+  }
   /**
    * This goes through a newly built SDK object on every call, so each call pays for a full build
    * and wrap. Nothing links the result back to this instance.

@@ -1,7 +1,6 @@
 package zio.aws.s3files.model
 
 import zio.aws.core.BuilderHelper
-import zio.prelude.Newtype
 import zio.ZIO
 
 final case class GetMountTargetRequest(mountTargetId: primitives.MountTargetId) { self =>
@@ -32,8 +31,8 @@ object GetMountTargetRequest {
   private final class Wrapper(impl: software.amazon.awssdk.services.s3files.model.GetMountTargetRequest)
       extends zio.aws.s3files.model.GetMountTargetRequest.ReadOnly {
     override val mountTargetId: primitives.MountTargetId =
-      // A val evaluated once at construction; unsafeWrap applies no validation to the SDK string.
-      Newtype.unsafeWrap(primitives.MountTargetId)(impl.mountTargetId())
+      // A val evaluated once at construction; wrap applies no validation to the SDK string.
+      primitives.MountTargetId.wrap(impl.mountTargetId())
   }
   def wrap(
     impl: software.amazon.awssdk.services.s3files.model.GetMountTargetRequest

@@ -40,7 +40,7 @@ object GetSynchronizationConfigurationRequest {
     /**
      * As a val, the SDK field is read once when the wrapper is built, not on each access.
      */
-    override val fileSystemId: FileSystemId = FileSystemId.unsafeWrap(impl.fileSystemId())
+    override val fileSystemId: FileSystemId = FileSystemId.wrap(impl.fileSystemId())
 
   }
 

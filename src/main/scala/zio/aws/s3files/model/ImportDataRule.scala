@@ -50,9 +50,9 @@ object ImportDataRule {
    * into the SDK object.
    */
   private final class Wrapper(impl: software.amazon.awssdk.services.s3files.model.ImportDataRule) extends ReadOnly {
-    override val prefix: ImportDataRulePrefixString               = ImportDataRulePrefixString.unsafeWrap(impl.prefix())
+    override val prefix: ImportDataRulePrefixString               = ImportDataRulePrefixString.wrap(impl.prefix())
     override val trigger: ImportTrigger                           = ImportTrigger.wrap(impl.trigger())
-    override val sizeLessThan: ImportDataRuleSizeLessThanLong     = ImportDataRuleSizeLessThanLong.unsafeWrap(impl.sizeLessThan())
+    override val sizeLessThan: ImportDataRuleSizeLessThanLong     = ImportDataRuleSizeLessThanLong.wrap(impl.sizeLessThan())
   }
   def wrap(impl: software.amazon.awssdk.services.s3files.model.ImportDataRule): ReadOnly = new Wrapper(impl)
 }

@@ -58,17 +58,17 @@ object ListFileSystemsRequest {
     impl: software.amazon.awssdk.services.s3files.model.ListFileSystemsRequest
   ) extends zio.aws.s3files.model.ListFileSystemsRequest.ReadOnly {
     /**
-     * A null SDK getter becomes Absent. unsafeWrap does not re-check the newtype's constraints on
+     * A null SDK getter becomes Absent. wrap does not re-check the newtype's constraints on
      * values read from the SDK object.
      */
     override val bucket: Optional[primitives.BucketArn] =
       zio.aws.core.internal.optionalFromNullable(impl.bucket())
-        .map(value => zio.prelude.Newtype.unsafeWrap(primitives.BucketArn)(value))
+        .map(value => primitives.BucketArn.wrap(value))
     override val maxResults
       : Optional[primitives.ListFileSystemsRequestMaxResultsInteger] =
       zio.aws.core.internal
         .optionalFromNullable(impl.maxResults())
-        .map(value => zio.prelude.Newtype.unsafeWrap(primitives.ListFileSystemsRequestMaxResultsInteger)(value))
+        .map(value => primitives.ListFileSystemsRequestMaxResultsInteger.wrap(value))
     override val nextToken: Optional[String] =
       zio.aws.core.internal.optionalFromNullable(impl.nextToken()).map(value => value)
   }

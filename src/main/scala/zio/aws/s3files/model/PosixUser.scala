@@ -58,16 +58,16 @@ object PosixUser {
   final private class Wrapper(impl: software.amazon.awssdk.services.s3files.model.PosixUser)
       extends PosixUser.ReadOnly {
     override val uid: zio.aws.s3files.model.primitives.Uid =
-      // unsafeWrap skips Uid validation. Ascribing to Long unboxes the SDK value, so a null uid
+      // wrap skips Uid validation. Ascribing to Long unboxes the SDK value, so a null uid
       // throws here.
-      zio.prelude.Newtype.unsafeWrap(zio.aws.s3files.model.primitives.Uid)(impl.uid(): Long)
+      zio.aws.s3files.model.primitives.Uid.wrap(impl.uid(): Long)
     override val gid: zio.aws.s3files.model.primitives.Gid =
-      zio.prelude.Newtype.unsafeWrap(zio.aws.s3files.model.primitives.Gid)(impl.gid(): Long)
+      zio.aws.s3files.model.primitives.Gid.wrap(impl.gid(): Long)
     override val secondaryGids: Optional[List[zio.aws.s3files.model.primitives.Gid]] =
       // A null SDK list becomes Absent. An empty list stays Present(Nil). toList copies into an
       // immutable List, detached from the Java collection.
       optionalFromNullable(impl.secondaryGids()).map(value =>
-        value.asScala.map(item => zio.prelude.Newtype.unsafeWrap(zio.aws.s3files.model.primitives.Gid)(item: Long)).toList
+        value.asScala.map(item => zio.aws.s3files.model.primitives.Gid.wrap(item: Long)).toList
       )
   }
 

@@ -46,8 +46,8 @@ object PutFileSystemPolicyRequest {
     impl: software.amazon.awssdk.services.s3files.model.PutFileSystemPolicyRequest
   ) extends PutFileSystemPolicyRequest.ReadOnly {
     override val fileSystemId: zio.aws.s3files.model.primitives.FileSystemId =
-      // unsafeWrap takes the SDK id as-is, without FileSystemId validation.
-      zio.prelude.Newtype.unsafeWrap(zio.aws.s3files.model.primitives.FileSystemId)(impl.fileSystemId())
+      // wrap takes the SDK id as-is, without FileSystemId validation.
+      zio.aws.s3files.model.primitives.FileSystemId.wrap(impl.fileSystemId())
     /**
      * The policy string is passed through unchecked, with no newtype and no null check.
      */

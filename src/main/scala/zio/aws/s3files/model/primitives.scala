@@ -1,0 +1,82 @@
+package zio.aws.s3files.model
+
+import zio.prelude.Newtype
+
+/** The newtypes of the model's fields; `wrap` takes a value from the SDK as it is, unchecked. */
+package object primitives {
+  type Integer = scala.Int
+  object AccessPointArn extends Newtype[String]
+  type AccessPointArn = AccessPointArn.Type
+  object AccessPointId extends Newtype[String]
+  type AccessPointId = AccessPointId.Type
+  object AvailabilityZoneId extends Newtype[String]
+  type AvailabilityZoneId = AvailabilityZoneId.Type
+  object AwsAccountId extends Newtype[String]
+  type AwsAccountId = AwsAccountId.Type
+  object BucketArn extends Newtype[String]
+  type BucketArn = BucketArn.Type
+  object ClientToken extends Newtype[String]
+  type ClientToken = ClientToken.Type
+  object CreateFileSystemRequestPrefixString extends Newtype[String]
+  type CreateFileSystemRequestPrefixString = CreateFileSystemRequestPrefixString.Type
+  object CreationToken extends Newtype[String]
+  type CreationToken = CreationToken.Type
+  object ExpirationDataRuleDaysAfterLastAccessInteger extends Newtype[Int]
+  type ExpirationDataRuleDaysAfterLastAccessInteger = ExpirationDataRuleDaysAfterLastAccessInteger.Type
+  object FileSystemArn extends Newtype[String]
+  type FileSystemArn = FileSystemArn.Type
+  object FileSystemId extends Newtype[String]
+  type FileSystemId = FileSystemId.Type
+  object Gid extends Newtype[Long]
+  type Gid = Gid.Type
+  object ImportDataRulePrefixString extends Newtype[String]
+  type ImportDataRulePrefixString = ImportDataRulePrefixString.Type
+  object ImportDataRuleSizeLessThanLong extends Newtype[Long]
+  type ImportDataRuleSizeLessThanLong = ImportDataRuleSizeLessThanLong.Type
+  object Ipv4Address extends Newtype[String]
+  type Ipv4Address = Ipv4Address.Type
+  object Ipv6Address extends Newtype[String]
+  type Ipv6Address = Ipv6Address.Type
+  object KmsKeyId extends Newtype[String]
+  type KmsKeyId = KmsKeyId.Type
+  object ListAccessPointsRequestMaxResultsInteger extends Newtype[Int]
+  type ListAccessPointsRequestMaxResultsInteger = ListAccessPointsRequestMaxResultsInteger.Type
+  object ListFileSystemsRequestMaxResultsInteger extends Newtype[Int]
+  type ListFileSystemsRequestMaxResultsInteger = ListFileSystemsRequestMaxResultsInteger.Type
+  object ListMountTargetsRequestMaxResultsInteger extends Newtype[Int]
+  type ListMountTargetsRequestMaxResultsInteger = ListMountTargetsRequestMaxResultsInteger.Type
+  object ListTagsForResourceRequestMaxResultsInteger extends Newtype[Int]
+  type ListTagsForResourceRequestMaxResultsInteger = ListTagsForResourceRequestMaxResultsInteger.Type
+  object MountTargetId extends Newtype[String]
+  type MountTargetId = MountTargetId.Type
+  object NetworkInterfaceId extends Newtype[String]
+  type NetworkInterfaceId = NetworkInterfaceId.Type
+  object OwnerGid extends Newtype[Long]
+  type OwnerGid = OwnerGid.Type
+  object OwnerUid extends Newtype[Long]
+  type OwnerUid = OwnerUid.Type
+  object Path extends Newtype[String]
+  type Path = Path.Type
+  object Permissions extends Newtype[String]
+  type Permissions = Permissions.Type
+  object ResourceId extends Newtype[String]
+  type ResourceId = ResourceId.Type
+  object RoleArn extends Newtype[String]
+  type RoleArn = RoleArn.Type
+  object SecurityGroup extends Newtype[String]
+  type SecurityGroup = SecurityGroup.Type
+  object StatusMessage extends Newtype[String]
+  type StatusMessage = StatusMessage.Type
+  object SubnetId extends Newtype[String]
+  type SubnetId = SubnetId.Type
+  object TagKey extends Newtype[String]
+  type TagKey = TagKey.Type
+  object TagValue extends Newtype[String]
+  type TagValue = TagValue.Type
+  object Timestamp extends Newtype[java.time.Instant]
+  type Timestamp = Timestamp.Type
+  object Uid extends Newtype[Long]
+  type Uid = Uid.Type
+  object VpcId extends Newtype[String]
+  type VpcId = VpcId.Type
+}
