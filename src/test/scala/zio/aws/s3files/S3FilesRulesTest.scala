@@ -8,7 +8,6 @@ import software.amazon.awssdk.core.exception.SdkClientException
 import zio.{Exit, IO, Runtime, Unsafe, ZIO}
 import zio.aws.core.{AwsError, AwsServiceBase, GenericAwsError}
 import zio.aws.core.aspects.AwsCallAspect
-import zio.aws.core.config.AwsConfig
 import zio.aws.s3files.S3FilesTestSupport._
 import zio.aws.s3files.model._
 import zio.aws.s3files.model.primitives._
@@ -66,10 +65,8 @@ class S3FilesRulesTest {
   @Test def aMissingRegionFailsTheLayer(): Unit = {
     val region = java.lang.System.clearProperty("aws.region")
     try {
-      val exit = Unsafe.unsafe { implicit unsafe =>
-        Runtime.default.unsafe.run(ZIO.service[S3Files].provide(S3Files.live, AwsConfig.default))
-      }
-      assertTrue(exit.causeOption.flatMap(_.failureOption).exists(_.isInstanceOf[SdkClientException]), exit.toString)
+      val layer = exit(ZIO.service[S3Files])
+      assertTrue(layer.causeOption.flatMap(_.failureOption).exists(_.isInstanceOf[SdkClientException]), layer.toString)
     } finally java.lang.System.setProperty("aws.region", region)
   }
 
