@@ -11,8 +11,8 @@ final case class ListMountTargetsRequest(
   nextToken: Optional[String] = Optional.Absent
 ) {
   /**
-   * Absent fields are passed to the builder as empty options, and each present value is unwrapped
-   * to its SDK type.
+   * Absent fields skip their setter and stay unset on the SDK request, and each present value is
+   * unwrapped to its SDK type.
    */
   def buildAwsValue(): software.amazon.awssdk.services.s3files.model.ListMountTargetsRequest = {
     import ListMountTargetsRequest.zioAwsBuilderHelper.BuilderOps
