@@ -10,6 +10,7 @@ import java.util.function.Supplier;
 import software.amazon.awssdk.awscore.exception.AwsErrorDetails;
 import software.amazon.awssdk.awscore.exception.AwsServiceException;
 import software.amazon.awssdk.core.client.config.SdkAdvancedAsyncClientOption;
+import software.amazon.awssdk.http.HttpStatusCode;
 import software.amazon.awssdk.services.s3files.model.*;
 
 /** The S3 Files service kept in memory: one state per client, every result computed from the requests stored. */
@@ -58,7 +59,7 @@ final class DefaultS3FilesAsyncClient implements S3FilesAsyncClient {
     private static AwsServiceException conflict(String message) { return error(409, "ConflictException", message); }
     private static <T> T find(Map<String, T> m, String id, String what) {
         T v = m.get(id);
-        if (v == null) throw error(404, "ResourceNotFoundException", what + " " + id + " does not exist");
+        if (v == null) throw error(HttpStatusCode.NOT_FOUND, "ResourceNotFoundException", what + " " + id + " does not exist");
         return v;
     }
     private Fs fs(String id) { return find(fileSystems, id, "File system"); }
@@ -85,7 +86,7 @@ final class DefaultS3FilesAsyncClient implements S3FilesAsyncClient {
     private static final class Page<T> {
         final List<T> items; final String next;
         Page(List<T> all, Integer max, String token) {
-            if (max != null && max < 1) throw error(400, "ValidationException", "maxResults must be at least 1");
+            if (max != null && max < 1) throw error(HttpStatusCode.BAD_REQUEST, "ValidationException", "maxResults must be at least 1");
             int from = Math.min(token == null ? 0 : Integer.parseInt(token), all.size());
             int to = max == null ? all.size() : Math.min(all.size(), from + max);
             items = all.subList(from, to);
