@@ -13,10 +13,11 @@ import software.amazon.awssdk.core.client.config.SdkAdvancedAsyncClientOption;
 import software.amazon.awssdk.http.HttpStatusCode;
 import software.amazon.awssdk.services.s3files.model.*;
 
+import static software.amazon.awssdk.services.s3files.model.LifeCycleState.AVAILABLE;
+
 /** The S3 Files service kept in memory: one state per client, every result computed from the requests stored. */
 final class DefaultS3FilesAsyncClient implements S3FilesAsyncClient {
     static final String ACCOUNT = "123456789012";
-    private static final LifeCycleState OK = LifeCycleState.AVAILABLE;
     private final String arnBase;
     private final Executor executor;
     private final Map<String, Fs> fileSystems = new LinkedHashMap<>();
@@ -27,16 +28,16 @@ final class DefaultS3FilesAsyncClient implements S3FilesAsyncClient {
     private final Map<String, GetSynchronizationConfigurationResponse> syncs = new HashMap<>();
 
     private static final class Fs {
-        final String id, arn, token; final Instant created = Instant.now(); final CreateFileSystemRequest q;
-        Fs(String id, String arn, String token, CreateFileSystemRequest q) { this.id = id; this.arn = arn; this.token = token; this.q = q; }
+        final String id, arn, token; final Instant created = Instant.now(); final CreateFileSystemRequest request;
+        Fs(String id, String arn, String token, CreateFileSystemRequest request) { this.id = id; this.arn = arn; this.token = token; this.request = request; }
     }
     private static final class Ap {
-        final String id, arn, token; final CreateAccessPointRequest q;
-        Ap(String id, String arn, String token, CreateAccessPointRequest q) { this.id = id; this.arn = arn; this.token = token; this.q = q; }
+        final String id, arn, token; final CreateAccessPointRequest request;
+        Ap(String id, String arn, String token, CreateAccessPointRequest request) { this.id = id; this.arn = arn; this.token = token; this.request = request; }
     }
     private static final class Mt {
-        final String id; final CreateMountTargetRequest q; List<String> securityGroups;
-        Mt(String id, CreateMountTargetRequest q) { this.id = id; this.q = q; securityGroups = q.securityGroups(); }
+        final String id; final CreateMountTargetRequest request; List<String> securityGroups;
+        Mt(String id, CreateMountTargetRequest request) { this.id = id; this.request = request; securityGroups = request.securityGroups(); }
     }
 
     DefaultS3FilesAsyncClient(DefaultS3FilesAsyncClientBuilder b) {
@@ -102,32 +103,31 @@ final class DefaultS3FilesAsyncClient implements S3FilesAsyncClient {
         fileSystems.put(id, f);
         tags.put(id, tagMap(r.tags()));
         return CreateFileSystemResponse.builder().creationTime(f.created).fileSystemArn(f.arn).fileSystemId(id).bucket(r.bucket())
-            .prefix(r.prefix()).clientToken(f.token).kmsKeyId(r.kmsKeyId()).status(OK).roleArn(r.roleArn()).ownerId(ACCOUNT)
+            .prefix(r.prefix()).clientToken(f.token).kmsKeyId(r.kmsKeyId()).status(AVAILABLE).roleArn(r.roleArn()).ownerId(ACCOUNT)
             .tags(tagList(id)).name(name(id)).build();
     }); }
 
     @Override public CompletableFuture<GetFileSystemResponse> getFileSystem(GetFileSystemRequest r) { return call(() -> {
         Fs f = fs(r.fileSystemId());
-        CreateFileSystemRequest q = f.q;
-        return GetFileSystemResponse.builder().creationTime(f.created).fileSystemArn(f.arn).fileSystemId(f.id).bucket(q.bucket())
-            .prefix(q.prefix()).clientToken(f.token).kmsKeyId(q.kmsKeyId()).status(OK).roleArn(q.roleArn()).ownerId(ACCOUNT)
-            .tags(tagList(f.id)).name(name(f.id)).build();
+        return GetFileSystemResponse.builder().creationTime(f.created).fileSystemArn(f.arn).fileSystemId(f.id).bucket(f.request.bucket())
+            .prefix(f.request.prefix()).clientToken(f.token).kmsKeyId(f.request.kmsKeyId()).status(AVAILABLE).roleArn(f.request.roleArn())
+            .ownerId(ACCOUNT).tags(tagList(f.id)).name(name(f.id)).build();
     }); }
 
     @Override public CompletableFuture<ListFileSystemsResponse> listFileSystems(ListFileSystemsRequest r) { return call(() -> {
         Page<ListFileSystemsDescription> p = new Page<>(fileSystems.values().stream()
-            .filter(f -> r.bucket() == null || r.bucket().equals(f.q.bucket()))
-            .map(f -> ListFileSystemsDescription.builder().bucket(f.q.bucket()).creationTime(f.created).fileSystemArn(f.arn)
-                .fileSystemId(f.id).ownerId(ACCOUNT).roleArn(f.q.roleArn()).status(OK).name(name(f.id)).build())
+            .filter(f -> r.bucket() == null || r.bucket().equals(f.request.bucket()))
+            .map(f -> ListFileSystemsDescription.builder().bucket(f.request.bucket()).creationTime(f.created).fileSystemArn(f.arn)
+                .fileSystemId(f.id).ownerId(ACCOUNT).roleArn(f.request.roleArn()).status(AVAILABLE).name(name(f.id)).build())
             .toList(), r.maxResults(), r.nextToken());
         return ListFileSystemsResponse.builder().fileSystems(p.items).nextToken(p.next).build();
     }); }
 
     @Override public CompletableFuture<DeleteFileSystemResponse> deleteFileSystem(DeleteFileSystemRequest r) { return call(() -> {
         String id = fs(r.fileSystemId()).id;
-        if (mountTargets.values().stream().anyMatch(m -> id.equals(m.q.fileSystemId())))
+        if (mountTargets.values().stream().anyMatch(m -> id.equals(m.request.fileSystemId())))
             throw conflict("File system " + id + " still has mount targets");
-        if (accessPoints.values().stream().anyMatch(a -> id.equals(a.q.fileSystemId())))
+        if (accessPoints.values().stream().anyMatch(a -> id.equals(a.request.fileSystemId())))
             throw conflict("File system " + id + " still has access points");
         fileSystems.remove(id); tags.remove(id); policies.remove(id); syncs.remove(id);
         return DeleteFileSystemResponse.builder().build();
@@ -141,31 +141,31 @@ final class DefaultS3FilesAsyncClient implements S3FilesAsyncClient {
         mountTargets.put(m.id, m);
         return CreateMountTargetResponse.builder().ownerId(ACCOUNT).mountTargetId(m.id).fileSystemId(r.fileSystemId())
             .subnetId(r.subnetId()).ipv4Address(r.ipv4Address()).ipv6Address(r.ipv6Address()).securityGroups(m.securityGroups)
-            .status(OK).build();
+            .status(AVAILABLE).build();
     }); }
 
     @Override public CompletableFuture<GetMountTargetResponse> getMountTarget(GetMountTargetRequest r) { return call(() -> {
         Mt m = mt(r.mountTargetId());
-        return GetMountTargetResponse.builder().ownerId(ACCOUNT).mountTargetId(m.id).fileSystemId(m.q.fileSystemId())
-            .subnetId(m.q.subnetId()).ipv4Address(m.q.ipv4Address()).ipv6Address(m.q.ipv6Address()).securityGroups(m.securityGroups)
-            .status(OK).build();
+        return GetMountTargetResponse.builder().ownerId(ACCOUNT).mountTargetId(m.id).fileSystemId(m.request.fileSystemId())
+            .subnetId(m.request.subnetId()).ipv4Address(m.request.ipv4Address()).ipv6Address(m.request.ipv6Address()).securityGroups(m.securityGroups)
+            .status(AVAILABLE).build();
     }); }
 
     @Override public CompletableFuture<UpdateMountTargetResponse> updateMountTarget(UpdateMountTargetRequest r) { return call(() -> {
         Mt m = mt(r.mountTargetId());
         m.securityGroups = r.securityGroups();
-        return UpdateMountTargetResponse.builder().ownerId(ACCOUNT).mountTargetId(m.id).fileSystemId(m.q.fileSystemId())
-            .subnetId(m.q.subnetId()).ipv4Address(m.q.ipv4Address()).ipv6Address(m.q.ipv6Address()).securityGroups(m.securityGroups)
-            .status(OK).build();
+        return UpdateMountTargetResponse.builder().ownerId(ACCOUNT).mountTargetId(m.id).fileSystemId(m.request.fileSystemId())
+            .subnetId(m.request.subnetId()).ipv4Address(m.request.ipv4Address()).ipv6Address(m.request.ipv6Address()).securityGroups(m.securityGroups)
+            .status(AVAILABLE).build();
     }); }
 
     @Override public CompletableFuture<ListMountTargetsResponse> listMountTargets(ListMountTargetsRequest r) { return call(() -> {
         String fsId = r.fileSystemId() == null ? null : fs(r.fileSystemId()).id;
-        String apFs = r.accessPointId() == null ? null : ap(r.accessPointId()).q.fileSystemId();
+        String apFs = r.accessPointId() == null ? null : ap(r.accessPointId()).request.fileSystemId();
         Page<ListMountTargetsDescription> p = new Page<>(mountTargets.values().stream()
-            .filter(m -> (fsId == null || fsId.equals(m.q.fileSystemId())) && (apFs == null || apFs.equals(m.q.fileSystemId())))
-            .map(m -> ListMountTargetsDescription.builder().mountTargetId(m.id).ownerId(ACCOUNT).subnetId(m.q.subnetId())
-                .fileSystemId(m.q.fileSystemId()).ipv4Address(m.q.ipv4Address()).ipv6Address(m.q.ipv6Address()).status(OK).build())
+            .filter(m -> (fsId == null || fsId.equals(m.request.fileSystemId())) && (apFs == null || apFs.equals(m.request.fileSystemId())))
+            .map(m -> ListMountTargetsDescription.builder().mountTargetId(m.id).ownerId(ACCOUNT).subnetId(m.request.subnetId())
+                .fileSystemId(m.request.fileSystemId()).ipv4Address(m.request.ipv4Address()).ipv6Address(m.request.ipv6Address()).status(AVAILABLE).build())
             .toList(), r.maxResults(), r.nextToken());
         return ListMountTargetsResponse.builder().mountTargets(p.items).nextToken(p.next).build();
     }); }
@@ -183,21 +183,21 @@ final class DefaultS3FilesAsyncClient implements S3FilesAsyncClient {
         accessPoints.put(id, a);
         tags.put(id, tagMap(r.tags()));
         return CreateAccessPointResponse.builder().accessPointArn(a.arn).accessPointId(id).clientToken(a.token).fileSystemId(fsId)
-            .status(OK).ownerId(ACCOUNT).posixUser(r.posixUser()).rootDirectory(r.rootDirectory()).tags(tagList(id)).name(name(id)).build();
+            .status(AVAILABLE).ownerId(ACCOUNT).posixUser(r.posixUser()).rootDirectory(r.rootDirectory()).tags(tagList(id)).name(name(id)).build();
     }); }
 
     @Override public CompletableFuture<GetAccessPointResponse> getAccessPoint(GetAccessPointRequest r) { return call(() -> {
         Ap a = ap(r.accessPointId());
         return GetAccessPointResponse.builder().accessPointArn(a.arn).accessPointId(a.id).clientToken(a.token)
-            .fileSystemId(a.q.fileSystemId()).status(OK).ownerId(ACCOUNT).posixUser(a.q.posixUser())
-            .rootDirectory(a.q.rootDirectory()).tags(tagList(a.id)).name(name(a.id)).build();
+            .fileSystemId(a.request.fileSystemId()).status(AVAILABLE).ownerId(ACCOUNT).posixUser(a.request.posixUser())
+            .rootDirectory(a.request.rootDirectory()).tags(tagList(a.id)).name(name(a.id)).build();
     }); }
 
     @Override public CompletableFuture<ListAccessPointsResponse> listAccessPoints(ListAccessPointsRequest r) { return call(() -> {
         String fsId = fs(r.fileSystemId()).id;
-        Page<ListAccessPointsDescription> p = new Page<>(accessPoints.values().stream().filter(a -> fsId.equals(a.q.fileSystemId()))
-            .map(a -> ListAccessPointsDescription.builder().accessPointArn(a.arn).accessPointId(a.id).fileSystemId(fsId).status(OK)
-                .ownerId(ACCOUNT).posixUser(a.q.posixUser()).rootDirectory(a.q.rootDirectory()).name(name(a.id)).build())
+        Page<ListAccessPointsDescription> p = new Page<>(accessPoints.values().stream().filter(a -> fsId.equals(a.request.fileSystemId()))
+            .map(a -> ListAccessPointsDescription.builder().accessPointArn(a.arn).accessPointId(a.id).fileSystemId(fsId).status(AVAILABLE)
+                .ownerId(ACCOUNT).posixUser(a.request.posixUser()).rootDirectory(a.request.rootDirectory()).name(name(a.id)).build())
             .toList(), r.maxResults(), r.nextToken());
         return ListAccessPointsResponse.builder().accessPoints(p.items).nextToken(p.next).build();
     }); }
